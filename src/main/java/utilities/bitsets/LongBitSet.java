@@ -161,9 +161,11 @@ public class LongBitSet {
         if (i != -1) {
             b.append(i);
             for (i = nextSetBit(i + 1); i >= 0; i = nextSetBit(i + 1)) {
-                // Jumps over a run of consecutive set bits. When the run reaches bit 63, endOfRun
-                // is -1 and the loop body runs once.
+                // Jumps over a run of consecutive set bits. A run that reaches bit 63 has no clear
+                // bit after it, so it ends at BITS_PER_WORD.
                 long endOfRun = nextClearBit(i);
+                if (endOfRun == -1)
+                    endOfRun = BITS_PER_WORD;
                 do {
                     b.append(", ").append(i);
                 }
