@@ -27,12 +27,11 @@ public class Files {
     }
 
     public static DataOutputStream getDataWriter(String filename) throws FileNotFoundException {
-        // String.valueOf turns a null name into the text "null" instead of throwing.
-        return new DataOutputStream(new BufferedOutputStream(new FileOutputStream(String.valueOf(filename))));
+        return new DataOutputStream(new BufferedOutputStream(new FileOutputStream(filename)));
     }
 
     public static DataInputStream getDataReader(String filename) throws FileNotFoundException {
-        return new DataInputStream(new BufferedInputStream(new FileInputStream(String.valueOf(filename))));
+        return new DataInputStream(new BufferedInputStream(new FileInputStream(filename)));
     }
 
     public static void delete(String filename) {
