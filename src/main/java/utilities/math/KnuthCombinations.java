@@ -26,9 +26,10 @@ public class KnuthCombinations {
         }
 
         IntegerPair np = new IntegerPair(n, t);
-        List<IntBitSet> combination = null;
+        List<IntBitSet> combination = combinations.get(np);
         if (combination == null) {
             combination = algorithmT(n, t);
+            combinations.put(np, combination);
         }
         return combination;
     }
