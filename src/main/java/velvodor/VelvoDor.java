@@ -37,15 +37,16 @@ public class VelvoDor {
     public VelvoDor(String filepath) throws FileNotFoundException, IOException {
         this();
 
-        BufferedReader br = new BufferedReader(new FileReader(filepath));
-        String line = br.readLine();
-        while (line != null) {
-            GeneSplicerEntry entry = new GeneSplicerEntry(line);
-            if (entry.type == GeneSplicerEntry.Type.Acceptor)
-                acceptors.add(entry.start);
-            else
-                donors.add(entry.start);
-            line = br.readLine();
+        try (BufferedReader br = new BufferedReader(new FileReader(filepath))) {
+            String line = br.readLine();
+            while (line != null) {
+                GeneSplicerEntry entry = new GeneSplicerEntry(line);
+                if (entry.type == GeneSplicerEntry.Type.Acceptor)
+                    acceptors.add(entry.start);
+                else
+                    donors.add(entry.start);
+                line = br.readLine();
+            }
         }
     }
 }
