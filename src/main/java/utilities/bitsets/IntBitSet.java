@@ -23,7 +23,7 @@ public class IntBitSet {
 
     public int length() {
         // The index of the highest set bit plus one, e.g. 0b101 gives 3. An empty set gives 0.
-        return 32 - Integer.numberOfLeadingZeros(bitset);
+        return Integer.SIZE - Integer.numberOfLeadingZeros(bitset);
     }
 
     public int cardinality() {

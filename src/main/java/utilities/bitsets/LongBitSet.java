@@ -76,7 +76,7 @@ public class LongBitSet {
 
     public long length() {
         // The index of the highest set bit plus one, e.g. 0b101 gives 3. An empty set gives 0.
-        return 64 - Long.numberOfLeadingZeros(bitset);
+        return BITS_PER_WORD - Long.numberOfLeadingZeros(bitset);
     }
 
     public long cardinality() {
@@ -110,7 +110,7 @@ public class LongBitSet {
         if (fromIndex >= BITS_PER_WORD)
             return -1;
         // Returns the lowest set bit at or above fromIndex, or -1 when there is none.
-        long word = (bitset) & (WORD_MASK << fromIndex);
+        long word = bitset & (WORD_MASK << fromIndex);
         if (word != 0)
             return Long.numberOfTrailingZeros(word);
         return -1;
