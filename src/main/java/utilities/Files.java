@@ -64,15 +64,14 @@ public class Files {
      */
     public static boolean rename(String source, String destination) {
         //Rename file
-        File file = new File(source);
-        File file2 = new File(destination);
+        File sourceFile = new File(source);
+        File destinationFile = new File(destination);
 
         //If the file already exists, delete it
-        file2.delete();
+        destinationFile.delete();
 
         //Perform the rename
-        boolean result = file.renameTo(file2);
-        return result;
+        return sourceFile.renameTo(destinationFile);
     }
 
     public static String[] getFilenames(String baseDirectory, String fileRegularExpression) {
@@ -81,7 +80,6 @@ public class Files {
         scanner.setIncludes(new String[]{fileRegularExpression});
         scanner.setCaseSensitive(false);
         scanner.scan();
-        String[] filenames = scanner.getIncludedFiles();
-        return filenames;
+        return scanner.getIncludedFiles();
     }
 }
