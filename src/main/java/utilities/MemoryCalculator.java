@@ -16,16 +16,14 @@ public class MemoryCalculator {
         // Garbage collection is only a request, so the figure is approximate.
         runtime.gc();
 
-        long memory = runtime.totalMemory() - runtime.freeMemory();
-        return memory;
+        return runtime.totalMemory() - runtime.freeMemory();
     }
 
     /**
      * @return Current used memory by the application in megabytes.
      */
     public static long getUsedMegaBytes() {
-        long bytes = MemoryCalculator.getUsedBytes();
-        return MemoryCalculator.bytesToMegabytes(bytes);
+        return bytesToMegabytes(getUsedBytes());
     }
 
     /**

@@ -29,11 +29,8 @@ public class BinomialCoefficientsBigInt {
     private static BigInteger calculateCoefficient(int n, int k) {
         BigInteger result = BigInteger.ONE;
         for (int i = 1; i <= k; i++) {
-            int val = (n - (k - i));
-            BigInteger value = new BigInteger(String.valueOf(val));
-            result = result.multiply(value);
-            value = new BigInteger(String.valueOf(i));
-            result = result.divide(value);
+            result = result.multiply(BigInteger.valueOf(n - (k - i)));
+            result = result.divide(BigInteger.valueOf(i));
         }
         return result;
     }

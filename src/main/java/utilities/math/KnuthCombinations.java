@@ -70,8 +70,7 @@ public class KnuthCombinations {
  */
             if (j > 0) {
                 // Positions 1..j hold 0..j-1, so raising c[j] to j gives the next subset.
-                int x = j;
-                c[j] = x;
+                c[j] = j;
                 j--;
                 continue;
             }

@@ -24,8 +24,7 @@ public class StatisticalTests {
         BigDecimal term1 = new BigDecimal(BinomialCoefficientsBigInt.getCoefficient(m, k));
         BigDecimal term2 = new BigDecimal(BinomialCoefficientsBigInt.getCoefficient(N - m, n - k));
         BigDecimal term3 = new BigDecimal(BinomialCoefficientsBigInt.getCoefficient(N, n));
-        BigDecimal result = term1.multiply(term2).divide(term3,scale,RoundingMode.HALF_UP);
-        return result;
+        return term1.multiply(term2).divide(term3,scale,RoundingMode.HALF_UP);
     }
 
 }

@@ -53,8 +53,7 @@ public class ByteArray {
     @Override
     public ByteArray clone() {
         // The constructor clones again and recomputes the hash.
-        ByteArray c = new ByteArray(array.clone());
-        return c;
+        return new ByteArray(array.clone());
     }
     
     @Override

@@ -50,8 +50,7 @@ public class IntArray {
 
     @Override
     public IntArray clone() {
-        IntArray c = new IntArray(array.clone());
-        return c;
+        return new IntArray(array.clone());
     }
 
     @Override
