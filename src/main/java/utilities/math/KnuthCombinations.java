@@ -36,6 +36,9 @@ public class KnuthCombinations {
 
     /**
      * Subsets come out in colex order. For n=4, t=2: {0,1} {0,2} {1,2} {0,3} {1,3} {2,3}.
+     *
+     * @param n number from which to choose
+     * @param t choose t numbers
      */
     private static List<IntBitSet> algorithmT(int n, int t) {
         List<IntBitSet> cs = new ArrayList<>();
@@ -43,7 +46,7 @@ public class KnuthCombinations {
             return cs;
         }
 
-        int j;
+        int j; // index inside c of the first term to increase
         int[] c = new int[t + 3]; // c[1..t] holds the current combination, c[t+1] and c[t+2] are sentinels
         for (j = 1; j <= t; j++) {
             c[j] = j - 1;
@@ -62,12 +65,6 @@ public class KnuthCombinations {
         while (true) {
             cs.add(toBitSet(c, t));
 
-/*
- * @param n number from which to choose
- * @param t choose t numbers
- * @param c array that will hold the current combination
- * @param j index inside c of the first term to increase
- */
             if (j > 0) {
                 // Positions 1..j hold 0..j-1, so raising c[j] to j gives the next subset.
                 c[j] = j;
