@@ -20,18 +20,18 @@ public class KnuthCombinations {
      */
     public static List<IntBitSet> getCombinations(int n, int t) {
         if (t == 0) {
-            List<IntBitSet> combination = new ArrayList<>();
-            combination.add(new IntBitSet());
-            return combination;
+            List<IntBitSet> subsets = new ArrayList<>();
+            subsets.add(new IntBitSet());
+            return subsets;
         }
 
-        IntegerPair np = new IntegerPair(n, t);
-        List<IntBitSet> combination = combinations.get(np);
-        if (combination == null) {
-            combination = algorithmT(n, t);
-            combinations.put(np, combination);
+        IntegerPair key = new IntegerPair(n, t);
+        List<IntBitSet> subsets = combinations.get(key);
+        if (subsets == null) {
+            subsets = algorithmT(n, t);
+            combinations.put(key, subsets);
         }
-        return combination;
+        return subsets;
     }
 
     /**
