@@ -11,7 +11,7 @@ public class SimpleHashMap<K,V> {
     public static class Entry<K,V> {
         public K key;
         public V value;
-        public Entry next;
+        public Entry<K,V> next;
         public int hash;
         public void reset() {
             key    = null;
@@ -31,7 +31,7 @@ public class SimpleHashMap<K,V> {
         bins = new Entry[binCount];
         entries = new Entry[maxSize];
         for (int i = 0; i < maxSize; ++i) {
-            entries[i] = new Entry();
+            entries[i] = new Entry<>();
         }
         free = 0;
     }
