@@ -2,10 +2,11 @@ package velvodor;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
-import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import utilities.Files;
 
 public class VelvoDor {
     List<Integer> acceptors = new ArrayList<Integer>();
@@ -37,7 +38,7 @@ public class VelvoDor {
     public VelvoDor(String filepath) throws FileNotFoundException, IOException {
         this();
 
-        try (BufferedReader br = new BufferedReader(new FileReader(filepath))) {
+        try (BufferedReader br = Files.getReader(filepath)) {
             String line = br.readLine();
             while (line != null) {
                 GeneSplicerEntry entry = new GeneSplicerEntry(line);
